@@ -179,14 +179,10 @@ public class Content_Adapter  extends RecyclerView.Adapter<Content_Adapter.Examp
 
             Spannable spannable = new SpannableString(getresult);
             int indexofword = -1;
-            // Each search resumes at the previous match start plus two (the +1 here and the
-            // increment below). A match beginning on the very next character is therefore not
-            // highlighted.
             while ((indexofword = getresult.indexOf(searchText, indexofword + 1)) != -1) {
                 int endIndex = indexofword + searchText.length();
                 spannable.setSpan(new BackgroundColorSpan(Color.parseColor("#ffb300"))
                         , indexofword, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                indexofword++;
             }
 
             holder.tv_sub_adapter_tiltle.setText(spannable);
@@ -255,7 +251,6 @@ public class Content_Adapter  extends RecyclerView.Adapter<Content_Adapter.Examp
                         int endIndex = index2 + searchText.length();
                         textSpannable.setSpan(new BackgroundColorSpan(Color.parseColor("#ffb300"))
                                 , index2, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        index2++;
                     }
                     textView_details.setText(textSpannable);
                     textView_details.setMovementMethod(new ScrollingMovementMethod());
