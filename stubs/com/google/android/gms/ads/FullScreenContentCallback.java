@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (no ad network here): only the members the app calls.
+ * No ad is ever served, so InterstitialAd.load always reports onAdFailedToLoad.
+ */
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+}
