@@ -3,12 +3,15 @@ package so.ateya.ahmed.advantages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -101,9 +104,13 @@ public class SearchTest {
     @Test
     public void showDialogHighlightsThenPrevClosesAndNextOpensDetails() {
         Search activity = search("ل");
+        search("صبر"); // a second screen's adapter must not take over this one's dialogs
         BookItems item = db.getBookItemsfav(3);
         click(row(activity, 2), R.id.share_ayah);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        Context owner = dialog.getContext();
+        while (!(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
+        assertSame(activity, owner);
         TextView shown = dialog.findViewById(R.id.show_fasl_details);
         assertTrue(shown.getText().toString().contains(item.getTitle()));
         assertTrue(shown.getText().toString().contains(item.getDetails()));
@@ -171,6 +178,15 @@ public class SearchTest {
         assertEquals(1, new DatabaseHelper(activity).getBookItemsfav(2).getFav());
         near.performClick();
         assertEquals(0, new DatabaseHelper(activity).getBookItemsfav(2).getFav());
+
+        // Each holder rebound to the other row shows that row's flag and writes neither row.
+        RecyclerView list = activity.findViewById(R.id.recycler_search);
+        RecyclerView.ViewHolder starred = list.findViewHolderForAdapterPosition(1), plain = list.findViewHolderForAdapterPosition(0);
+        list.getAdapter().bindViewHolder(starred, 0);
+        list.getAdapter().bindViewHolder(plain, 1);
+        assertFalse(((MaterialFavoriteButton) starred.itemView.findViewById(R.id.fav_sub_adapter)).isFavorite());
+        assertEquals(0, new DatabaseHelper(activity).getBookItemsfav(2).getFav());
+        assertEquals(1, new DatabaseHelper(activity).getBookItemsfav(4).getFav());
     }
 
     @Test

@@ -63,11 +63,11 @@ public class Content_Adapter  extends RecyclerView.Adapter<Content_Adapter.Examp
     */
    String searchText = " ",getresult = " ";
     /**
-     * These three fields are static, so every constructor call overwrites them for all instances.
-     * The last adapter built decides which context is used everywhere. That context is cast to
-     * Activity to show ads, so it must be an Activity for the ad path to work.
+     * draw_pos and surapos are static, so every constructor call overwrites them for all
+     * instances. The context is this adapter's own; it is cast to Activity to show ads, so it must
+     * be an Activity for the ad path to work.
      */
-    private static Context mContext;
+    private Context mContext;
     private static String draw_pos = " ";
     private static int surapos = 1;
     int pos = 1;
@@ -404,10 +404,10 @@ public class Content_Adapter  extends RecyclerView.Adapter<Content_Adapter.Examp
                         public void onClick(View view) {
                             try {
 
-                                String tmpnote = mynote.getText().toString().trim();
-                                // Deletion goes ahead only when the box is not empty, and it
-                                // clears the note by row id whatever the box contains.
-                                if (tmpnote.isEmpty()) {
+                                String tmpnote = dbHelper.getBab_Note(currentItem.getId()).getNote();
+                                // Deletion goes ahead only when a note is stored, and it clears
+                                // the note by row id whatever the box contains.
+                                if (tmpnote == null) {
                                     mdToast = MDToast.makeText(view.getContext(), "لا توجد ملاحظة لاجراء عملية الحذف", MDToast.LENGTH_SHORT, 3);
                                     mdToast.show();
                                 } else {
@@ -457,7 +457,8 @@ public class Content_Adapter  extends RecyclerView.Adapter<Content_Adapter.Examp
 
             // A stored flag of 1 shows the row as a favorite. Both branches attach the same
             // listener, which writes 1 or 0 for this id on each toggle; the branch only sets the
-            // starting state.
+            // starting state. The previous row's listener is dropped first so it writes nothing.
+            holder.fav_sub_adapter.setOnFavoriteChangeListener(null);
             if (dbHelper.getBookItemsfav(currentItem.getId()).getFav() == 1) {
                 holder.fav_sub_adapter.setFavorite(true);
 
@@ -481,6 +482,7 @@ public class Content_Adapter  extends RecyclerView.Adapter<Content_Adapter.Examp
                             }
                         });
             } else {
+                holder.fav_sub_adapter.setFavorite(false);
                 holder.fav_sub_adapter.setOnFavoriteChangeListener(
                         new MaterialFavoriteButton.OnFavoriteChangeListener() {
                             @Override
