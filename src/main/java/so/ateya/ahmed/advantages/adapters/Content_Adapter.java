@@ -134,25 +134,25 @@ public class Content_Adapter  extends RecyclerView.Adapter<Content_Adapter.Examp
                 .inflate(R.layout.custom_rec3, viewGroup, false);
 
 
-            ExampleViewHolder examplePewHolder = new ExampleViewHolder(v);
+            ExampleViewHolder exampleViewHolder = new ExampleViewHolder(v);
             try {
                 // The bitmaps are decoded again for every new view holder; the fields keep only
                 // the latest ones.
                 bm1 = BitmapFactory.decodeResource(mContext.getResources(),R.drawable.show);
-                examplePewHolder.share_ayah.setImageBitmap(bm1);
+                exampleViewHolder.share_ayah.setImageBitmap(bm1);
                 bm2 = BitmapFactory.decodeResource(mContext.getResources(),R.drawable.copy_grey);
-                examplePewHolder.copy_ayah.setImageBitmap(bm2);
+                exampleViewHolder.copy_ayah.setImageBitmap(bm2);
                 bm3 = BitmapFactory.decodeResource(mContext.getResources(),R.drawable.chat);
-                examplePewHolder.note_bab.setImageBitmap(bm3);
+                exampleViewHolder.note_bab.setImageBitmap(bm3);
 
-                examplePewHolder.lin_all_items.setBackgroundColor(Color.parseColor(randomStr));
-                examplePewHolder.tv_sub_adapter_tiltle.setTextColor(Color.BLACK);
-                examplePewHolder.likeCount.setTextColor(Color.BLACK);
+                exampleViewHolder.lin_all_items.setBackgroundColor(Color.parseColor(randomStr));
+                exampleViewHolder.tv_sub_adapter_tiltle.setTextColor(Color.BLACK);
+                exampleViewHolder.likeCount.setTextColor(Color.BLACK);
             } catch (Exception e) {
 
             }
 
-            return examplePewHolder;
+            return exampleViewHolder;
 
     }
     @Override
