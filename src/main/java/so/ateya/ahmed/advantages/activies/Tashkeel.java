@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -41,11 +40,10 @@ public class Tashkeel extends AppCompatActivity {
             rec_draw = new Tashkeel_Adapter(getApplicationContext(), mProductList);
             rec_sub_data.setHasFixedSize(true);
 
-            LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
             // A grid with a span count of 1 lays items out in a single column, like a vertical
             // list.
-            RecyclerView.LayoutManager layoutManager1 = new GridLayoutManager(getApplicationContext(),1);
-            rec_sub_data.setLayoutManager(layoutManager1);
+            RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getApplicationContext(),1);
+            rec_sub_data.setLayoutManager(layoutManager);
             rec_sub_data.setItemAnimator(new DefaultItemAnimator());
             rec_sub_data.setAdapter(rec_draw);
             rec_draw.notifyDataSetChanged();

@@ -168,7 +168,6 @@ public class Content_Adapter  extends RecyclerView.Adapter<Content_Adapter.Examp
             // skips the title, id and ad load for this row, so a recycled view keeps its previous
             // texts.
             int index = removedicorate.indexOf(searchText);
-            int len = searchText.length();
             // Show the text from a little before the first match
             if (index > 45) {
                 int enindex = index - 40;
@@ -261,7 +260,7 @@ public class Content_Adapter  extends RecyclerView.Adapter<Content_Adapter.Examp
                     // The intent lives in a field that the ad callbacks read later. A second tap
                     // before the ad closes replaces the intent those callbacks start.
                     intent = new Intent(view.getContext(), Details.class);
-                    intent.putExtra("id", (currentItem.getId()));
+                    intent.putExtra("id", currentItem.getId());
                     intent.putExtra("mtitle", currentItem.getTitle());
                     intent.putExtra("stitle", currentItem.getCate());
                     intent.putExtra("back",2);
