@@ -38,7 +38,7 @@ import so.ateya.ahmed.advantages.activies.Search;
 import so.ateya.ahmed.advantages.database.BookItems;
 import so.ateya.ahmed.advantages.database.DatabaseHelper;
 
-/** Each job started from the Search screen as a user would: type, press search, act on a row. */
+/** The Search screen and its row actions, used as a user would: type, press search, act on a row. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     private final DatabaseHelper db = new DatabaseHelper(RuntimeEnvironment.getApplication());
